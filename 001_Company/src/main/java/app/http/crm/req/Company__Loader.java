@@ -25,7 +25,7 @@ public class Company__Loader {
                 .innerJoin(joinTable,"USR.COMPANY_ID","COMP.ID")
                 .where("USR.CONTACT_ID = "+userId);
 
-        Http_Post post = new Http_Post().setUrl("http://crm-host.example:8080/crm/db/get_all").setData(query.getParam());
+        Http_Post post = new Http_Post().setUrl(Application.CRM_URL + "/crm/db/get_all").setData(query.getParam());
         String resp = post.getJSON();
         System.out.println(resp);
         JParser<Company_Model> parser = new JParser<Company_Model>(Company_Model.class).setString(resp);
@@ -45,7 +45,7 @@ public class Company__Loader {
                 .selectAll()
                 .where("ID = "+ Application.COMPANY_ID);
 
-        Http_Post post = new Http_Post().setUrl("http://crm-host.example:8080/crm/db/get_row").setData(query.getParam());
+        Http_Post post = new Http_Post().setUrl(Application.CRM_URL + "/crm/db/get_row").setData(query.getParam());
         String resp = post.getJSON();
 
         JParser<Company_Model> parser = new JParser<Company_Model>(Company_Model.class).setString(resp);

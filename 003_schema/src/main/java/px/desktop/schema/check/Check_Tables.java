@@ -44,6 +44,7 @@ import px.desktop.schema.tables.utility.T__DbLog;
 import px.desktop.schema.tables.utility.T__Preference;
 import px.desktop.schema.tables.utility.T__PrintPrefs;
 import px.desktop.schema.tables.utility.T__SyncLog;
+import px.desktop.schema.tables.utility.T__UnitOfMeasure;
 import px.desktop.schema.tables.utility.T__UserLogin;
 import px.desktop.schema.tables.utility.T__Users;
 
@@ -73,6 +74,7 @@ public class Check_Tables {
         dbTables.createTable(T__UserLogin.class);
         dbTables.createTable(T__Preference.class);
         dbTables.createTable(T__PrintPrefs.class);
+        dbTables.createTable(T__UnitOfMeasure.class);
 
         dbTables.createTable(T__LedgerGroup.class);
         dbTables.createTable(T__LedgerMaster.class);

@@ -13,6 +13,7 @@ public class Default_Data {
         new InvGodown().insertDefaultData();
         new InvCompany().insertDefaultData();
         new InvVoucherType().insertDefaultData();
+        new UnitOfMeasure().insertDefaultData();
 
 
         // ====ledger Tables=====

@@ -1,0 +1,11 @@
+package pos.ui.purchase_order;
+
+import javax.swing.JInternalFrame;
+
+/** Placeholder until its issue fills it. */
+public class Item_Statement_Summary extends JInternalFrame {
+
+    public Item_Statement_Summary() {
+        super("Received Item Qnty Summary", true, true, true, true);
+    }
+}

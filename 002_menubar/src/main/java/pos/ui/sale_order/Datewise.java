@@ -1,0 +1,11 @@
+package pos.ui.sale_order;
+
+import javax.swing.JInternalFrame;
+
+/** Placeholder until its issue fills it. */
+public class Datewise extends JInternalFrame {
+
+    public Datewise() {
+        super("Sale Order | Datewise View", true, true, true, true);
+    }
+}

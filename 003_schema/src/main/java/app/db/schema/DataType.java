@@ -1,0 +1,9 @@
+package app.db.schema;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DataType {
+    String type();
+}
