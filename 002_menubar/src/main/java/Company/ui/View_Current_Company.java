@@ -1,11 +1,12 @@
 package Company.ui;
 
-import javax.swing.JInternalFrame;
+import app_config.ui.Company_Form;
+import app_config.ui.Register__Company;
 
-/** Placeholder until its issue fills it. */
-public class View_Current_Company extends JInternalFrame {
+/** Setup > View Company Detail: the current company's details, read only. */
+public class View_Current_Company extends Company_Form {
 
     public View_Current_Company() {
-        super("View Company Detail", true, true, true, true);
+        super("View Company Detail", Register__Company.COLUMNS, false, false);
     }
 }

@@ -1,11 +1,9 @@
 package preference.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Preference_Setup_Inv extends JInternalFrame {
+/** Setup > Preferences: every preference. */
+public class Preference_Setup_Inv extends Preference_Setup {
 
     public Preference_Setup_Inv() {
-        super("Preferences", true, true, true, true);
+        super("Preferences", "%");
     }
 }

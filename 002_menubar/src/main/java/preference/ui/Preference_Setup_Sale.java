@@ -1,11 +1,9 @@
 package preference.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Preference_Setup_Sale extends JInternalFrame {
+/** Sale > Change Sales Configuration: the sale preferences. */
+public class Preference_Setup_Sale extends Preference_Setup {
 
     public Preference_Setup_Sale() {
-        super("Change Sales Configuration", true, true, true, true);
+        super("Change Sales Configuration", "SALE");
     }
 }
