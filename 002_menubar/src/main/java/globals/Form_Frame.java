@@ -11,6 +11,9 @@ import java.awt.Insets;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Vector;
 
@@ -30,6 +33,8 @@ import javax.swing.table.DefaultTableModel;
  * is told of a mistake or of what was done.
  */
 public class Form_Frame extends JInternalFrame {
+
+    public static final String DATE_FORMAT = "dd-MM-yyyy";
 
     JPanel form = new JPanel(new GridBagLayout());
     JPanel buttons = new JPanel();
@@ -116,6 +121,22 @@ public class Form_Frame extends JInternalFrame {
             say(loader.getError());
         }
         return loader.getError().isEmpty();
+    }
+
+    /** The typed date (dd-MM-yyyy) as a LONGDATE, or -1 after telling the user it is malformed. */
+    public long date(JTextField field) {
+        SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT);
+        format.setLenient(false);
+        try {
+            return format.parse(field.getText().trim()).getTime();
+        } catch (ParseException e) {
+            say("Please write the date as " + DATE_FORMAT + ", such as 17-12-2026.");
+            return -1;
+        }
+    }
+
+    public static String today() {
+        return new SimpleDateFormat(DATE_FORMAT).format(new Date());
     }
 
     public void say(String text) {

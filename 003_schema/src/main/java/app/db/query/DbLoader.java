@@ -55,6 +55,24 @@ public class DbLoader {
         });
     }
 
+    /** The first column of the query's first row as text; null when there is no row or it is NULL. */
+    public String getValue() {
+        String[] value = { null };
+        load(new OnLoad() {
+            @Override
+            public void result(ResultSet rs) {
+                try {
+                    if (rs.next()) {
+                        value[0] = rs.getString(1);
+                    }
+                } catch (SQLException e) {
+                    error = e.getMessage();
+                }
+            }
+        });
+        return value[0];
+    }
+
     public String getError() {
         return error;
     }

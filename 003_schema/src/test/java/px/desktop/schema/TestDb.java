@@ -2,7 +2,6 @@ package px.desktop.schema;
 
 import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
-import app.db.query.OnLoad;
 
 import conf.Application;
 
@@ -11,8 +10,6 @@ import data.Kanexon;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.Comparator;
 
 import px.desktop.schema.check.CheckDatabase;
@@ -60,19 +57,6 @@ public class TestDb {
 
     /** The first column of the first row of a query, as text, or null when there is no row. */
     public static String value(String query, Object... params) {
-        String[] value = { null };
-        new DbLoader().setQuery(query).setParams(params).load(new OnLoad() {
-            @Override
-            public void result(ResultSet rs) {
-                try {
-                    if (rs.next()) {
-                        value[0] = rs.getString(1);
-                    }
-                } catch (SQLException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        });
-        return value[0];
+        return new DbLoader().setQuery(query).setParams(params).getValue();
     }
 }

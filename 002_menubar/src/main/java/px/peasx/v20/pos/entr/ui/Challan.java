@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Challan extends JInternalFrame {
+/** Challan entry: group CHALLAN, stock OUT. */
+public class Challan extends Voucher_Entry {
 
     public Challan() {
-        super("Challan", true, true, true, true);
+        super("Challan", "CHALLAN", "OUT");
     }
 }

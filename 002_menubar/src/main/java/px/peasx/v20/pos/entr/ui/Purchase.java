@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Purchase extends JInternalFrame {
+/** Purchase entry: group PURCHASE, stock IN. */
+public class Purchase extends Voucher_Entry {
 
     public Purchase() {
-        super("Purchase", true, true, true, true);
+        super("Purchase", "PURCHASE", "IN");
     }
 }

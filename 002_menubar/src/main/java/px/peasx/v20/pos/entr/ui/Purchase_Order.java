@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Purchase_Order extends JInternalFrame {
+/** Purchase Order entry: group PURCHASE ORDER, stock N/A. */
+public class Purchase_Order extends Voucher_Entry {
 
     public Purchase_Order() {
-        super("Purchase Order", true, true, true, true);
+        super("Purchase Order", "PURCHASE ORDER", "N/A");
     }
 }

@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Purchase_Return extends JInternalFrame {
+/** Purchase Return entry: group PURCHASE RETURN, stock OUT. */
+public class Purchase_Return extends Voucher_Entry {
 
     public Purchase_Return() {
-        super("Purchase Return", true, true, true, true);
+        super("Purchase Return", "PURCHASE RETURN", "OUT");
     }
 }

@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Sale extends JInternalFrame {
+/** Sale entry: group SALE, stock OUT. */
+public class Sale extends Voucher_Entry {
 
     public Sale() {
-        super("Sale", true, true, true, true);
+        super("Sale", "SALE", "OUT");
     }
 }

@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Sale_Order extends JInternalFrame {
+/** Sale Order entry: group SALE ORDER, stock N/A. */
+public class Sale_Order extends Voucher_Entry {
 
     public Sale_Order() {
-        super("Sale Order", true, true, true, true);
+        super("Sale Order", "SALE ORDER", "N/A");
     }
 }

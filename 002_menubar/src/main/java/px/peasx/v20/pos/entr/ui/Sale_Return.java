@@ -1,11 +1,9 @@
 package px.peasx.v20.pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-/** Placeholder until its issue fills it. */
-public class Sale_Return extends JInternalFrame {
+/** Sale Return entry: group SALE RETURN, stock IN. */
+public class Sale_Return extends Voucher_Entry {
 
     public Sale_Return() {
-        super("Sale Return", true, true, true, true);
+        super("Sale Return", "SALE RETURN", "IN");
     }
 }
