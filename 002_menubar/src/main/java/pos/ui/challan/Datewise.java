@@ -1,11 +1,13 @@
 package pos.ui.challan;
 
-import javax.swing.JInternalFrame;
+import reports.ui.Report_Frame;
 
-/** Placeholder until its issue fills it. */
-public class Datewise extends JInternalFrame {
+/** Challan | Datewise View. */
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Challan | Datewise View", true, true, true, true);
+        super("Challan | Datewise View", "SELECT VOUCHER_NO, LONGDATE AS \"DATE\", LEDGER_NAME AS PARTY, GRAND_TOTAL AS TOTAL FROM "
+                + " VIEW_CHALLAN_MASTER WHERE LONGDATE BETWEEN ? AND ? ORDER BY LONGDATE, VOUCHER_NO",
+                false, "TOTAL");
     }
 }

@@ -1,11 +1,13 @@
 package px.peasx.v20.pos.sale.ui;
 
-import javax.swing.JInternalFrame;
+import reports.ui.Report_Frame;
 
-/** Placeholder until its issue fills it. */
-public class Datewise extends JInternalFrame {
+/** Sale | Datewise View. */
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Sale | Datewise View", true, true, true, true);
+        super("Sale | Datewise View", "SELECT VOUCHER_NO, LONGDATE AS \"DATE\", LEDGER_NAME AS PARTY, GRAND_TOTAL AS TOTAL FROM "
+                + " VIEW_SALE_MASTER WHERE LONGDATE BETWEEN ? AND ? ORDER BY LONGDATE, VOUCHER_NO",
+                false, "TOTAL");
     }
 }

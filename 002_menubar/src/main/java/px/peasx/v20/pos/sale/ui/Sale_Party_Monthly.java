@@ -1,11 +1,13 @@
 package px.peasx.v20.pos.sale.ui;
 
-import javax.swing.JInternalFrame;
+import reports.ui.Report_Frame;
 
-/** Placeholder until its issue fills it. */
-public class Sale_Party_Monthly extends JInternalFrame {
+/** Sale | Partywise View. */
+public class Sale_Party_Monthly extends Report_Frame {
 
     public Sale_Party_Monthly() {
-        super("Sale | Partywise View", true, true, true, true);
+        super("Sale | Partywise View", "SELECT " + MONTH + " AS \"MONTH\", COUNT(*) AS VOUCHERS, SUM(GRAND_TOTAL) AS TOTAL FROM "
+                + " VIEW_SALE_MASTER WHERE LONGDATE BETWEEN ? AND ? AND LEDGER_ID = ? GROUP BY " + MONTH + " ORDER BY 1",
+                true, "VOUCHERS", "TOTAL");
     }
 }
