@@ -160,8 +160,8 @@ public class Kot__Collect {
 		else
 		{
 			itemCategory = new CategoryList().loadCategory(groupId).getList();
-			populateCategoryTable();
 		}
+		populateCategoryTable();
 	}
 	
 	public void setKeyEvents() 

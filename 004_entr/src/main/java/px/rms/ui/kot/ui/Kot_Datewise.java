@@ -1,11 +1,14 @@
 package px.rms.ui.kot.ui;
 
-import javax.swing.JInternalFrame;
+import reports.ui.Report_Frame;
 
-/** Placeholder until its issue fills it. */
-public class Kot_Datewise extends JInternalFrame {
+/** KOT Datewise. */
+public class Kot_Datewise extends Report_Frame {
 
     public Kot_Datewise() {
-        super("KOT Datewise", true, true, true, true);
+        super("KOT Datewise", "SELECT M.ID AS KOT, M.LONGDATE AS \"DATE\", M.TABLE_NO, COUNT(*) AS LINES, SUM(K.TOTAL) AS "
+                + " TOTAL FROM KOT_MASTER M INNER JOIN KOT_ITEMS K ON K.KOT_MASTER_ID = M.ID WHERE M.LONGDATE "
+                + " BETWEEN ? AND ? AND K.IS_ACTIVE = 'Y' GROUP BY M.ID, M.LONGDATE, M.TABLE_NO ORDER BY M.ID",
+                false, "LINES", "TOTAL");
     }
 }
