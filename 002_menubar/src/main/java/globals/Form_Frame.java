@@ -13,11 +13,13 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -121,6 +123,23 @@ public class Form_Frame extends JInternalFrame {
             say(loader.getError());
         }
         return loader.getError().isEmpty();
+    }
+
+    /** Fills the combo with the ledgers of VIEW_LEDGER_MASTER, their IDs in the same order. */
+    public void loadParties(JComboBox<String> combo, ArrayList<Long> ids) {
+        new DbLoader().setQuery("SELECT ID, LEDGER_NAME FROM VIEW_LEDGER_MASTER ORDER BY LEDGER_NAME").load(new OnLoad() {
+            @Override
+            public void result(ResultSet rs) {
+                try {
+                    while (rs.next()) {
+                        ids.add(rs.getLong(1));
+                        combo.addItem(rs.getString(2));
+                    }
+                } catch (SQLException e) {
+                    say(e.getMessage());
+                }
+            }
+        });
     }
 
     /** The typed date (dd-MM-yyyy) as a LONGDATE, or -1 after telling the user it is malformed. */

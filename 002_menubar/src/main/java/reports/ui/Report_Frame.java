@@ -1,13 +1,8 @@
 package reports.ui;
 
-import app.db.query.DbLoader;
-import app.db.query.OnLoad;
-
 import globals.Form_Frame;
 
 import java.math.BigDecimal;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,19 +45,7 @@ public class Report_Frame extends Form_Frame {
         to.setText(today());
         if (byParty) {
             party = addRow("Party", new JComboBox<>());
-            new DbLoader().setQuery("SELECT ID, LEDGER_NAME FROM VIEW_LEDGER_MASTER ORDER BY LEDGER_NAME").load(new OnLoad() {
-                @Override
-                public void result(ResultSet rs) {
-                    try {
-                        while (rs.next()) {
-                            partyIds.add(rs.getLong(1));
-                            party.addItem(rs.getString(2));
-                        }
-                    } catch (SQLException e) {
-                        say(e.getMessage());
-                    }
-                }
-            });
+            loadParties(party, partyIds);
         }
         addButton("Show", this::showReport);
     }

@@ -2,7 +2,6 @@ package px.desktop.schema.check;
 
 import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
-import app.db.query.OnResult;
 
 /**
  * Keeps INVENTORY_STOCKS in step with saved INV_VOUCHER lines: a line moves its stock row's
@@ -32,22 +31,8 @@ public class Check_Triggers {
                 + " ON INVENTORY_STOCKS REFERENCING NEW AS N FOR EACH ROW " + CLOSING);
     }
 
-    boolean exists;
-
     private void create(String name, String body) {
-        new DbLoader().setQuery("SELECT TRIGGERNAME FROM SYS.SYSTRIGGERS WHERE TRIGGERNAME = ?").setParams(name)
-                .load(new OnResult.OnExists() {
-                    @Override
-                    public void exists() {
-                        exists = true;
-                    }
-
-                    @Override
-                    public void notExists() {
-                        exists = false;
-                    }
-                });
-        if (!exists) {
+        if (new DbLoader().setQuery("SELECT TRIGGERNAME FROM SYS.SYSTRIGGERS WHERE TRIGGERNAME = ?").setParams(name).getValue() == null) {
             new DbUpdater().setQuery("CREATE TRIGGER " + name + " " + body).execute();
         }
     }

@@ -2,7 +2,6 @@ package px.desktop.schema.check;
 
 import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
-import app.db.query.OnResult;
 import app.db.schema.DbTables;
 
 /**
@@ -12,25 +11,9 @@ public class DbVersion {
 
     public static final int CURRENT_VERSION = 1;
 
-    boolean updated = false;
-
     public boolean DbAlreadyUpdated() {
-        if (!DbTables.exists("DB_LOG")) {
-            return false;
-        }
-        new DbLoader().setQuery("SELECT ID FROM DB_LOG WHERE DB_VERSION = ?").setParams(CURRENT_VERSION)
-                .load(new OnResult.OnExists() {
-                    @Override
-                    public void exists() {
-                        updated = true;
-                    }
-
-                    @Override
-                    public void notExists() {
-                        updated = false;
-                    }
-                });
-        return updated;
+        return DbTables.exists("DB_LOG")
+                && new DbLoader().setQuery("SELECT ID FROM DB_LOG WHERE DB_VERSION = ?").setParams(CURRENT_VERSION).getValue() != null;
     }
 
     public void updateDbVersion() {

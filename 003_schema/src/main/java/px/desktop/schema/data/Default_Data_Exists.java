@@ -2,33 +2,19 @@ package px.desktop.schema.data;
 
 import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
-import app.db.query.OnLoad;
-
-import java.sql.ResultSet;
-import java.sql.SQLException;
 
 /** Counts the rows of one table, so a default-data class seeds only an empty one. */
 public class Default_Data_Exists {
 
     String table;
-    int count = 0;
 
     public Default_Data_Exists(String table) {
         this.table = table;
     }
 
     public int DataExist() {
-        new DbLoader().setQuery("SELECT COUNT(*) FROM " + table).load(new OnLoad() {
-            @Override
-            public void result(ResultSet rs) {
-                try {
-                    count = rs.next() ? rs.getInt(1) : 0;
-                } catch (SQLException e) {
-                    count = 0;
-                }
-            }
-        });
-        return count;
+        String count = new DbLoader().setQuery("SELECT COUNT(*) FROM " + table).getValue();
+        return count == null ? 0 : Integer.parseInt(count);
     }
 
     /**

@@ -1,12 +1,7 @@
 package px.peasx.v20.pos.entr.ui;
 
-import app.db.query.DbLoader;
-import app.db.query.OnLoad;
-
 import globals.Form_Frame;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -54,19 +49,7 @@ public class Voucher_Entry extends Form_Frame {
         total.setEditable(false);
         party.addItem("");
         partyIds.add(0L);
-        new DbLoader().setQuery("SELECT ID, LEDGER_NAME FROM VIEW_LEDGER_MASTER ORDER BY LEDGER_NAME").load(new OnLoad() {
-            @Override
-            public void result(ResultSet rs) {
-                try {
-                    while (rs.next()) {
-                        partyIds.add(rs.getLong(1));
-                        party.addItem(rs.getString(2));
-                    }
-                } catch (SQLException e) {
-                    say(e.getMessage());
-                }
-            }
-        });
+        loadParties(party, partyIds);
         for (ViewInventory i : items) {
             item.addItem(i.getItemCode() + " - " + i.getItemName());
         }
