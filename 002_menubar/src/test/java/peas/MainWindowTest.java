@@ -9,6 +9,8 @@ import User.db.UserLogin_Save;
 import app.db.query.DbUpdater;
 import app.http.StandIn;
 
+import app_config.ui.Register__Company;
+
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
@@ -56,6 +58,14 @@ public class MainWindowTest {
             Thread.sleep(100);
         }
         assertEquals("TEA HOUSE", window.CompanyName.getText());
+        SwingUtilities.invokeAndWait(() -> {
+            window.TopMenu.getMenu(0).getItem(0).doClick();
+            Register__Company setup = (Register__Company) window.Jd.getSelectedFrame();
+            setup.text("Company Name").setText("TEA HOUSE AND BAKERY");
+            setup.button("Save").doClick();
+            setup.doDefaultCloseAction();
+        });
+        assertEquals("TEA HOUSE AND BAKERY", window.CompanyName.getText());
         assertEquals("YES", Preference.getValue(11));
         assertEquals("SALE", InvVchTypes.getByGroup("SALE").get(0).getVchType());
         assertEquals("DEFAULT", PrintPref.getValue("KOT PRINTER"));

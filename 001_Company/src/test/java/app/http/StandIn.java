@@ -21,7 +21,7 @@ public class StandIn {
         }
         folder = Files.createTempDirectory("crm");
         process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "stubs/CrmServer.java",
-                "" + port, folder.toString()).inheritIO().start();
+                "" + port, folder.toString()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         for (int i = 0; i < 100; i++) {
             try (Socket s = new Socket("127.0.0.1", port)) {

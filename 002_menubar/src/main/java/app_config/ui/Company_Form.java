@@ -3,14 +3,19 @@ package app_config.ui;
 import Company.localdb.Company_Loader;
 
 import app.db.query.DbUpdater;
+import app.http.crm.req.Check_Company;
 
 import conf.Application;
 
 import globals.Form_Frame;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
 
+import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.json.JSONObject;
 
@@ -73,5 +78,17 @@ public class Company_Form extends Form_Frame {
             }
         }
         say("Saved.");
+        showInHeader(SwingUtilities.getRootPane(getDesktopPane()));
+    }
+
+    /** The main window's header (the label named CompanyName) shows the saved company's name. */
+    void showInHeader(Container container) {
+        for (Component c : container == null ? new Component[0] : container.getComponents()) {
+            if (c instanceof JLabel && "CompanyName".equals(c.getName())) {
+                new Check_Company().Check((JLabel) c);
+            } else if (c instanceof Container) {
+                showInHeader((Container) c);
+            }
+        }
     }
 }
