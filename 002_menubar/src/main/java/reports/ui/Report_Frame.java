@@ -76,6 +76,7 @@ public class Report_Frame extends Form_Frame {
             return;
         }
         DefaultTableModel model = (DefaultTableModel) table.getModel();
+        SimpleDateFormat dates = new SimpleDateFormat(DATE_FORMAT);
         Object[] sum = new Object[model.getColumnCount()];
         sum[0] = "TOTAL";
         for (int c = 0; c < model.getColumnCount(); c++) {
@@ -84,7 +85,7 @@ public class Report_Frame extends Form_Frame {
             for (int r = 0; r < model.getRowCount(); r++) {
                 Object v = model.getValueAt(r, c);
                 if (model.getColumnName(c).equals("DATE") && v instanceof Number) {
-                    model.setValueAt(new SimpleDateFormat(DATE_FORMAT).format(new Date(((Number) v).longValue())), r, c);
+                    model.setValueAt(dates.format(new Date(((Number) v).longValue())), r, c);
                 } else if (total && v != null) {
                     s = s.add(new BigDecimal(v.toString()));
                 }
