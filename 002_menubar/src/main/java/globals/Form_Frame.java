@@ -158,8 +158,15 @@ public class Form_Frame extends JInternalFrame {
         return new SimpleDateFormat(DATE_FORMAT).format(new Date());
     }
 
+    /** Shows the message, widening the frame when the message is wider than it. */
     public void say(String text) {
         message.setText(text);
+        validate();
+        int wider = message.getPreferredSize().width - message.getWidth();
+        if (wider > 0) {
+            setSize(getWidth() + wider, getHeight());
+            validate();
+        }
     }
 
     public String getMessage() {

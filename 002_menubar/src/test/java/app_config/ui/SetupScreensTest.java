@@ -58,6 +58,8 @@ public class SetupScreensTest {
             Thread.sleep(100);
         }
         assertTrue(frame.getMessage(), frame.getMessage().startsWith(start));
+        javax.swing.SwingUtilities.invokeAndWait(() -> {});
+        assertTrue(frame.getWidth() >= frame.getPreferredSize().width);
     }
 
     @Test
@@ -95,6 +97,7 @@ public class SetupScreensTest {
         type(year, "Fiscal Year", "2026-2028");
         year.button("Save").doClick();
         assertEquals("A fiscal year is written as two years in a row, such as 2026-2027.", year.getMessage());
+        assertTrue(year.getWidth() >= year.getPreferredSize().width);
         type(year, "Fiscal Year", "2026-2027");
         year.button("Save").doClick();
         assertEquals("2026-2027", new ChangeFiscalYear().text("Fiscal Year").getText());

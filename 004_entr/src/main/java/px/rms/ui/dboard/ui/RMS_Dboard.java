@@ -36,7 +36,7 @@ public class RMS_Dboard extends Form_Frame {
     }
 
     void load() {
-        fill(getTable(), "SELECT T.TABLE_NO, COALESCE(SUM(K.TOTAL), 0) AS UNBILLED FROM VIEW_RMS_TABLE T "
+        fill(getTable(), "SELECT T.TABLE_NO, COALESCE(SUM(K.TOTAL), 0) AS UNBILLED FROM (SELECT DISTINCT TABLE_NO FROM VIEW_RMS_TABLE) T "
                 + " LEFT JOIN KOT_MASTER M ON M.TABLE_NO = T.TABLE_NO AND M.MASTER_ID = 0 "
                 + " LEFT JOIN KOT_ITEMS K ON K.KOT_MASTER_ID = M.ID AND K.IS_ACTIVE = 'Y' "
                 + " GROUP BY T.TABLE_NO ORDER BY T.TABLE_NO");

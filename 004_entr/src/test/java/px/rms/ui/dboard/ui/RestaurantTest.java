@@ -63,11 +63,11 @@ public class RestaurantTest {
         RMS_Table_List list = new RMS_Table_List();
         list.button("Add").doClick();
         assertEquals("Please enter the table's number.", list.getMessage());
-        for (String table : new String[] { "T1", "T2", "T3" }) {
+        for (String table : new String[] { "T1", "T2", "T2", "T3" }) {
             list.text("Table No").setText(table);
             list.button("Add").doClick();
         }
-        list.getTable().setRowSelectionInterval(2, 2);
+        list.getTable().setRowSelectionInterval(3, 3);
         list.button("Remove").doClick();
         assertEquals("T1|0.0;T2|0.0;", rows(dashboard().getTable()));
     }
