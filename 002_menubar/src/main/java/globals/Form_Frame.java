@@ -81,13 +81,18 @@ public class Form_Frame extends JInternalFrame {
         return button;
     }
 
-    public JTable addTable(String... columns) {
-        table = new JTable(new DefaultTableModel(columns, 0) {
+    /** A table of the columns whose cells the user can't edit. */
+    public static JTable newTable(String... columns) {
+        return new JTable(new DefaultTableModel(columns, 0) {
             @Override
             public boolean isCellEditable(int r, int c) {
                 return false;
             }
         });
+    }
+
+    public JTable addTable(String... columns) {
+        table = newTable(columns);
         add(new JScrollPane(table), BorderLayout.CENTER);
         return table;
     }

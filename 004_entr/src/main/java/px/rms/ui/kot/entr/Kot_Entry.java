@@ -12,7 +12,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.table.DefaultTableModel;
 
 import px.rms.db.model.KotItems;
 
@@ -24,21 +23,12 @@ public class Kot_Entry extends Form_Frame {
 
     String tableNo;
     Kot__Collect collect = new Kot__Collect(this);
-    JTable groups = table("ID", "Group"), categories = table("ID", "Category");
-    JTable items = table("ID", "Code", "Item", "Price", "Unit", "Batch");
-    JTable kot = table("ID", "Item ID", "Item", "Qty", "Unit", "Total");
+    JTable groups = newTable("ID", "Group"), categories = newTable("ID", "Category");
+    JTable items = newTable("ID", "Code", "Item", "Price", "Unit", "Batch");
+    JTable kot = newTable("ID", "Item ID", "Item", "Qty", "Unit", "Total");
     JTextField search = addField("Search");
     JLabel lines = addRow("Lines", new JLabel("0"));
     JTextField total = addField("Total");
-
-    static JTable table(String... columns) {
-        return new JTable(new DefaultTableModel(columns, 0) {
-            @Override
-            public boolean isCellEditable(int r, int c) {
-                return false;
-            }
-        });
-    }
 
     public Kot_Entry(String tableNo) {
         super("KOT | Table " + tableNo);
