@@ -1,6 +1,5 @@
 package px.rms.ui.sale.ui;
 
-import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
 
 import globals.Form_Frame;
@@ -49,9 +48,8 @@ public class RMS_Receipt_FromSale extends Form_Frame {
             return;
         }
         Object sale = sales.getValueAt(row, 0);
-        String last = new DbLoader().setQuery("SELECT MAX(VOUCHER_NO) FROM AC_VOUCHER WHERE VCH_TYPE = 'RECEIPT'").getValue();
         new DbUpdater().setQuery("INSERT INTO AC_VOUCHER (VCH_TYPE, VOUCHER_NO, LONGDATE, DR_LEDGER_ID, CR_LEDGER_ID, AMOUNT, NOTE) "
-                + " VALUES ('RECEIPT', ?, ?, ?, ?, ?, ?)").setParams(last == null ? 1 : Long.parseLong(last) + 1, System.currentTimeMillis(),
+                + " VALUES ('RECEIPT', ?, ?, ?, ?, ?, ?)").setParams(Voucher_Save.nextNumber("AC_VOUCHER", "RECEIPT"), System.currentTimeMillis(),
                         Voucher_Save.CASH_LEDGER_ID, sales.getValueAt(row, 4), received,
                         "AGAINST " + sales.getValueAt(row, 1) + " NO. " + sales.getValueAt(row, 2)).execute();
         new DbUpdater().setQuery("UPDATE INV_VOUCHER_CONFIG SET PAID_AMOUNT = PAID_AMOUNT + ? WHERE MASTER_ID = ?").setParams(received, sale).execute();

@@ -43,8 +43,9 @@ public class Voucher_Save {
         return total;
     }
 
-    public static long nextNumber(String type) {
-        String last = new DbLoader().setQuery("SELECT MAX(VOUCHER_NO) FROM INV_VOUCHER_MASTER WHERE VCH_TYPE = ?").setParams(type).getValue();
+    /** The next VOUCHER_NO of the type in the voucher table (INV_VOUCHER_MASTER or AC_VOUCHER). */
+    public static long nextNumber(String table, String type) {
+        String last = new DbLoader().setQuery("SELECT MAX(VOUCHER_NO) FROM " + table + " WHERE VCH_TYPE = ?").setParams(type).getValue();
         return last == null ? 1 : Long.parseLong(last) + 1;
     }
 
@@ -53,7 +54,7 @@ public class Voucher_Save {
 
     /** Saves the voucher and gives its master ID. */
     public long save(String group, String type, String io, long date, long ledgerId, List<Line> lines) {
-        number = nextNumber(type);
+        number = nextNumber("INV_VOUCHER_MASTER", type);
         long master = new DbUpdater().setQuery("INSERT INTO INV_VOUCHER_MASTER (VCH_GROUP, VCH_TYPE, VOUCHER_NO, LONGDATE, LEDGER_ID, GRAND_TOTAL) "
                 + " VALUES (?, ?, ?, ?, ?, ?)").setParams(group, type, number, date, ledgerId, total(lines)).insert();
         new DbUpdater().setQuery("INSERT INTO INV_VOUCHER_CONFIG (MASTER_ID, INVENTORY_IO, TAX_IO, INCLUSIVE_OF_TAX, IS_INTERSTATE, PAID_AMOUNT) "
