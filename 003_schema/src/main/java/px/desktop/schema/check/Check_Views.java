@@ -701,13 +701,13 @@ public class Check_Views {
         |
      */
         select = new DbViews("V_PNLAC_OPENING_STOCK");
-        // Opening value uses the same per-sub-unit arithmetic as VIEW_STOCK. Pricing is joined by
-        // item rather than by pricing id.
+        // Opening value uses the same per-sub-unit arithmetic as VIEW_STOCK. Each stock row is
+        // joined to its own pricing row.
         select.create("CREATE VIEW V_PNLAC_OPENING_STOCK AS "
                 + " SELECT IM.ID, CONFIG.STOCK, STK.OPENING_STOCK, ( PRICE.COST_WITHOUT_TAX / CONFIG.SUB_UNIT_VALUE ) * STK.OPENING_STOCK AS OPENING_VALUE FROM INVENTORY_MASTER IM "
                 + " INNER JOIN INVENTORY_CONFIG CONFIG ON CONFIG.INV_ID = IM.ID "
                 + " INNER JOIN INVENTORY_STOCKS STK ON STK.INV_ID = IM.ID "
-                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = IM.ID "
+                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.ID = STK.PRICING_ID "
                 + " WHERE CONFIG.STOCK = 'YES' AND IM.IS_ACTIVE = 'YES' "
         );
 
@@ -726,8 +726,8 @@ public class Check_Views {
                 + " INNER JOIN INV_VOUCHER_CONFIG VCH_C ON VCH_C.MASTER_ID = VCH.MASTER_ID "
                 + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = VCH.ITEM_ID "
                 + " INNER JOIN INVENTORY_CONFIG CONFIG ON CONFIG.INV_ID = VCH.ITEM_ID "
-                + " INNER JOIN INVENTORY_STOCKS STK ON STK.INV_ID = VCH.ITEM_ID "
-                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = VCH.ITEM_ID "
+                + " INNER JOIN INVENTORY_STOCKS STK ON STK.ID = VCH.STOCK_ID "
+                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.ID = VCH.PRICING_ID "
                 + " WHERE MASTER.IS_ACTIVE = 'Y' AND VCH.IS_ACTIVE = 'YES' "
                 + " AND VCH_C.INVENTORY_IO != 'N/A' AND CONFIG.STOCK = 'YES' ");
 
@@ -756,7 +756,7 @@ public class Check_Views {
         select = new DbViews("V_BALANCE_SHEET_STEP_1");
         select.create("CREATE VIEW V_BALANCE_SHEET_STEP_1 AS "
                 + " SELECT "
-                + " VCH.ITEM_ID, "
+                + " VCH.ITEM_ID, VCH.PRICING_ID, "
                 + " CASE WHEN VCH.UNIT = CONFIG.UNIT THEN VCH.QNTY_SHIPPED * CONFIG.SUB_UNIT_VALUE ELSE VCH.QNTY_SHIPPED END AS IO_QNTY_SUB_UNIT, "
                 + " VCH_C.INVENTORY_IO, "
                 + " MASTER.LONGDATE "
@@ -767,7 +767,7 @@ public class Check_Views {
                 + " WHERE VCH_C.INVENTORY_IO != 'N/A' AND VCH.IS_ACTIVE = 'YES' AND MASTER.IS_ACTIVE = 'Y' AND CONFIG.STOCK='YES' ");
 
         // This view reads V_BALANCE_SHEET_STEP_1, so that view must be created first. The first
-        // branch turns each stock item's opening stock into one row dated LONGDATE 0. The second
+        // branch turns each stock row's opening stock into one row dated LONGDATE 0. The second
         // branch adds one signed row per movement: IN is positive and every other INVENTORY_IO
         // value is negative. Summing CLOSING_STOCK over the rows up to a cutoff gives the stock at
         // that point. For example, opening 40, IN 10 and OUT 15 give 35. The LONGDATE 0 opening
@@ -783,7 +783,7 @@ public class Check_Views {
                 + " FROM INVENTORY_MASTER IM "
                 + " INNER JOIN INVENTORY_CONFIG CONFIG ON CONFIG.INV_ID = IM.ID "
                 + " INNER JOIN INVENTORY_STOCKS STK ON STK.INV_ID = IM.ID "
-                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = IM.ID  "
+                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.ID = STK.PRICING_ID  "
                 + " WHERE CONFIG.STOCK = 'YES' "
                 + " UNION ALL "
                 + " SELECT "
@@ -793,7 +793,7 @@ public class Check_Views {
                 + " PRICE.COST_WITHOUT_TAX / CONFIG.SUB_UNIT_VALUE AS ITEM_VALUE, "
                 + " IO.LONGDATE AS LONGDATE "
                 + " FROM V_BALANCE_SHEET_STEP_1 IO  "
-                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = IO.ITEM_ID "
+                + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.ID = IO.PRICING_ID "
                 + " INNER JOIN INVENTORY_CONFIG CONFIG ON CONFIG.INV_ID = IO.ITEM_ID ");
 
         // Ledger rows and stock rows are stacked with UNION ALL, so both branches must list the

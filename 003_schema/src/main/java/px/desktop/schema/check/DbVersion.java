@@ -9,7 +9,7 @@ import app.db.schema.DbTables;
  */
 public class DbVersion {
 
-    public static final int CURRENT_VERSION = 1;
+    public static final int CURRENT_VERSION = 2;
 
     public boolean DbAlreadyUpdated() {
         return DbTables.exists("DB_LOG")

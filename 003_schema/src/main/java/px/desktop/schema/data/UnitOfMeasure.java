@@ -17,7 +17,7 @@ public class UnitOfMeasure {
      * Codes up to VALUE_43 have three letters.
      */
     String VALUE_1 = " ( 'BAG', 'BAGS' )";
-    String VALUE_2 = " ( 'BAL', 'BAGS' )";
+    String VALUE_2 = " ( 'BAL', 'BALES' )";
     String VALUE_3 = " ( 'BDL', 'BUNDLES' )";
     String VALUE_4 = " ( 'BKL', 'BUCKLES' )";
     String VALUE_5 = " ( 'BOU', 'BILLIONS OF UNITS' )";

@@ -20,7 +20,8 @@ public class DbUpgrade {
         };
 
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        // Runs the updaters once, 30 seconds from now
+        // Runs the updaters once, 30 seconds from now; the thread ends after that run
         scheduler.schedule(runUpdat, 30, TimeUnit.SECONDS);
+        scheduler.shutdown();
     }
 }

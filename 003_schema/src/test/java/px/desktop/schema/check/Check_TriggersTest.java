@@ -41,4 +41,20 @@ public class Check_TriggersTest {
         assertEquals("24/15/40", stock(item));
         assertEquals("40.0", TestDb.value("SELECT CLOSING_STOCK FROM VIEW_INVENTORY WHERE ID = ?", item[2]));
     }
+    @Test
+    public void stockViewsCountEachBatchOfAnItemOnce() throws Exception {
+        TestDb.fresh("batches");
+        long[] item = TestDb.addItem("C2", "CUP", 10, 5, 40);
+        long pricing = new DbUpdater().setQuery("INSERT INTO INVENTORY_PRICING (INV_ID, BATCH_NO, COST_WITHOUT_TAX) VALUES (?, 'B2', 20)")
+                .setParams(item[0]).insert();
+        new DbUpdater().setQuery("INSERT INTO INVENTORY_STOCKS (PRICING_ID, INV_ID, BATCH_NO, OPENING_STOCK) VALUES (?, ?, 'B2', 5)")
+                .setParams(pricing, item[0]).execute();
+        saveLine("IN", item, "PCS", 3);
+        // 40 at 10 and 5 at 20 to open, then 3 in at 10
+        assertEquals("45.0", TestDb.value("SELECT SUM(OPENING_STOCK) FROM V_PNLAC_OPENING_STOCK"));
+        assertEquals("500.0", TestDb.value("SELECT SUM(OPENING_VALUE) FROM V_PNLAC_OPENING_STOCK"));
+        assertEquals("30.0", TestDb.value("SELECT SUM(IO_QNTY * ITEM_VALUE) FROM V_PNLAC_STOCK_IO"));
+        assertEquals("48.0", TestDb.value("SELECT SUM(CLOSING_STOCK) FROM V_BALANCE_SHEET_STEP_2"));
+        assertEquals("530.0", TestDb.value("SELECT SUM(DEBIT) FROM V_BALANCE_SHEET WHERE LEDGER_ID = 0"));
+    }
 }
