@@ -285,6 +285,7 @@ public class Kot__Collect {
 
 				   // take the index before the row goes, the selection changes with it
 				   int row = kotTable.getSelectedRow();
+				   if(row < 0) return;
 				   DefaultTableModel m = (DefaultTableModel)kotTable.getModel();
 				   m.removeRow(row);
 				   KotList.remove(row);
