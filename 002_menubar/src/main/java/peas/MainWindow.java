@@ -135,7 +135,7 @@ public class MainWindow extends JFrame {
 
 		CompanyName = new JLabel("PLEASE SETUP COMPANY");
 		CompanyName.setName("CompanyName");
-		CompanyName.setFont(new Font("Tahoma,", Font.PLAIN, 18));
+		CompanyName.setFont(new Font("Tahoma", Font.PLAIN, 18));
 		// With opacity off, the label paints no background. The holder panel's matching teal shows
 		// through instead.
 		CompanyName.setOpaque(false);
