@@ -34,7 +34,7 @@ public class CheckDatabaseTest {
         }
         assertEquals("", printed.toString());
 
-        String tables = new String(Files.readAllBytes(Paths.get("003_schema/src/main/java/px/desktop/schema/check/Check_Tables.java")));
+        String tables = new String(Files.readAllBytes(Paths.get("src/main/java/px/desktop/schema/check/Check_Tables.java")));
         Matcher table = Pattern.compile("import (px.desktop.schema.tables.\\w+.T__\\w+);").matcher(tables);
         int count = 0;
         while (table.find()) {
@@ -42,7 +42,7 @@ public class CheckDatabaseTest {
             count++;
         }
         assertEquals(45, count);
-        String views = new String(Files.readAllBytes(Paths.get("003_schema/src/main/java/px/desktop/schema/check/Check_Views.java")));
+        String views = new String(Files.readAllBytes(Paths.get("src/main/java/px/desktop/schema/check/Check_Views.java")));
         Matcher view = Pattern.compile("CREATE VIEW\\s+(\\w+)").matcher(views);
         count = 0;
         while (view.find()) {
