@@ -4,7 +4,7 @@ import User.db.UserLogin_Save;
 
 import app.http.crm.req.Check_Company;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -70,7 +70,7 @@ public class MainWindow extends JFrame {
 		UserLogin_Save login = new UserLogin_Save();
 		login.logoutSystem();
 
-		Kanexon conn = new Kanexon();
+		DbConnection conn = new DbConnection();
 		conn.shutDownServer();
 
 	}

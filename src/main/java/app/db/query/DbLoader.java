@@ -1,6 +1,6 @@
 package app.db.query;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -27,7 +27,7 @@ public class DbLoader {
     }
 
     public void load(OnLoad onLoad) {
-        try (PreparedStatement ps = Kanexon.getConnection().prepareStatement(query)) {
+        try (PreparedStatement ps = DbConnection.getConnection().prepareStatement(query)) {
             bind(ps, params);
             try (ResultSet rs = ps.executeQuery()) {
                 onLoad.result(rs);

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -28,7 +28,7 @@ public class DbUpdater {
 
     /** Rows changed, or -1 when the statement failed (the error is in getError()). */
     public int execute() {
-        try (PreparedStatement ps = Kanexon.getConnection().prepareStatement(query)) {
+        try (PreparedStatement ps = DbConnection.getConnection().prepareStatement(query)) {
             DbLoader.bind(ps, params);
             return ps.executeUpdate();
         } catch (SQLException e) {
@@ -39,7 +39,7 @@ public class DbUpdater {
 
     /** Runs an INSERT and gives the new row's generated ID, or 0 when it failed. */
     public long insert() {
-        try (PreparedStatement ps = Kanexon.getConnection().prepareStatement(query, Statement.RETURN_GENERATED_KEYS)) {
+        try (PreparedStatement ps = DbConnection.getConnection().prepareStatement(query, Statement.RETURN_GENERATED_KEYS)) {
             DbLoader.bind(ps, params);
             ps.executeUpdate();
             try (ResultSet keys = ps.getGeneratedKeys()) {

@@ -2,7 +2,7 @@ package app.db.schema;
 
 import app.db.query.DbUpdater;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.lang.reflect.Field;
 import java.sql.ResultSet;
@@ -34,7 +34,7 @@ public class DbTables {
     }
 
     public static boolean exists(String tableName) {
-        try (ResultSet rs = Kanexon.getConnection().getMetaData().getTables(null, "APP", tableName, null)) {
+        try (ResultSet rs = DbConnection.getConnection().getMetaData().getTables(null, "APP", tableName, null)) {
             return rs.next();
         } catch (SQLException e) {
             return false;

@@ -4,7 +4,7 @@ import app.db.query.DbLoader;
 import app.db.query.DbUpdater;
 import app.db.query.OnLoad;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -55,7 +55,7 @@ public class DbViews {
         while (dropped) {
             dropped = false;
             for (String view : new ArrayList<>(views)) {
-                try (Statement st = Kanexon.getConnection().createStatement()) {
+                try (Statement st = DbConnection.getConnection().createStatement()) {
                     st.execute("DROP VIEW " + view);
                     views.remove(view);
                     dropped = true;

@@ -5,7 +5,7 @@ import app.db.query.DbUpdater;
 
 import conf.Application;
 
-import data.Kanexon;
+import data.DbConnection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,7 +18,7 @@ import px.desktop.schema.check.CheckDatabase;
 public class TestDb {
 
     public static void fresh(String name) throws Exception {
-        new Kanexon().shutDownServer();
+        new DbConnection().shutDownServer();
         Path dir = new File("target/testdb/" + name).toPath();
         if (Files.exists(dir)) {
             Files.walk(dir).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);

@@ -10,7 +10,7 @@ import java.sql.SQLException;
  * Holds the one embedded Derby connection. No user name is given, so every table lives in the
  * APP schema.
  */
-public class Kanexon {
+public class DbConnection {
 
     static Connection conn;
 
@@ -28,7 +28,7 @@ public class Kanexon {
     }
 
     public void shutDownServer() {
-        synchronized (Kanexon.class) {
+        synchronized (DbConnection.class) {
             try {
                 DriverManager.getConnection("jdbc:derby:;shutdown=true");
             } catch (SQLException e) {
