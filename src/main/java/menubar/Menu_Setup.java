@@ -114,9 +114,7 @@ public class Menu_Setup extends JMenu {
                     @Override
                     public void actionPerformed(ActionEvent e) {
 
-                        Register__Company In = new Register__Company();
-                        WindowOpen Wo = new WindowOpen();
-                        Wo.openDown(In, desktopPane);
+                        new WindowOpen().openDown(new Register__Company(), desktopPane);
 
                     }
                 }
@@ -136,9 +134,7 @@ public class Menu_Setup extends JMenu {
                     @Override
                     public void actionPerformed(ActionEvent e) {
 
-                    Change_Company In = new Change_Company();
-                    WindowOpen Wo = new WindowOpen();
-                    Wo.openDown(In, desktopPane);
+                    new WindowOpen().openDown(new Change_Company(), desktopPane);
 
                     }
                 }
@@ -148,9 +144,7 @@ public class Menu_Setup extends JMenu {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-            App_Setup In = new App_Setup();
-            WindowOpen Wo = new WindowOpen();
-            Wo.openDown(In, desktopPane);
+            new WindowOpen().openDown(new App_Setup(), desktopPane);
 
             }
         });
@@ -168,9 +162,7 @@ public class Menu_Setup extends JMenu {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                Preference_Setup_Inv In = new Preference_Setup_Inv();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(In, desktopPane);
+                new WindowOpen().openDown(new Preference_Setup_Inv(), desktopPane);
 
             }
         });
@@ -194,10 +186,7 @@ public class Menu_Setup extends JMenu {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                BackupData d = new BackupData();
-
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(d, desktopPane);
+                new WindowOpen().openDown(new BackupData(), desktopPane);
 
             }
 

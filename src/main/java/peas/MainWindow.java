@@ -67,11 +67,9 @@ public class MainWindow extends JFrame {
 
 	private void CloseWindow(WindowEvent e) {
 
-		UserLogin_Save login = new UserLogin_Save();
-		login.logoutSystem();
+		new UserLogin_Save().logoutSystem();
 
-		DbConnection conn = new DbConnection();
-		conn.shutDownServer();
+		new DbConnection().shutDownServer();
 
 	}
 	

@@ -9,14 +9,10 @@ public class Company_Loader {
     
     Company_Model company = new Company_Model();
     public Company_Model getCurrentCompany(){
-        DbObject<Company_Model> db = new DbObject<>(Company_Model.class);
-        db.setQuery(Company_Model.QUERY_LOAD_COMPANY);
-        return db.get();
+        return new DbObject<>(Company_Model.class).setQuery(Company_Model.QUERY_LOAD_COMPANY).get();
     }
 
     public JSONObject getCompany(){
-        DbJSON db = new DbJSON();
-        db.setQuery(Company_Model.QUERY_LOAD_COMPANY);
-        return db.get();
+        return new DbJSON().setQuery(Company_Model.QUERY_LOAD_COMPANY).get();
     }
 }

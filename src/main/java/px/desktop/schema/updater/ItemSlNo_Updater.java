@@ -10,14 +10,12 @@ public class ItemSlNo_Updater {
     public void updateItemSLNo() {
         String updateQ = "UPDATE INV_VOUCHER SET " +
                 "ITEM_SL_NO = '' WHERE ITEM_SL_NO IS NULL ";
-        DbUpdater updater = new DbUpdater().setQuery(updateQ);
-        updater.execute();
+        new DbUpdater().setQuery(updateQ).execute();
     }
 
     public void updateDescription() {
         String updateDescQuery = "UPDATE INV_VOUCHER SET " +
                 "DESCRIPTION = '' WHERE DESCRIPTION IS NULL ";
-        DbUpdater updater = new DbUpdater().setQuery(updateDescQuery);
-        updater.execute();
+        new DbUpdater().setQuery(updateDescQuery).execute();
     }
 }

@@ -22,10 +22,9 @@ public class TaxClass_Updater {
     private void checkPricing() {
         String query = "SELECT TAX_CLASS FROM INVENTORY_PRICING " +
                 "WHERE TAX_CLASS = 0 OR TAX_CLASS IS NULL ";
-        DbLoader loader = new DbLoader().setQuery(query);
         // Any matching row triggers the full reassignment below; when no row matches, nothing is
         // done.
-        loader.load(new OnResult.OnExists() {
+        new DbLoader().setQuery(query).load(new OnResult.OnExists() {
             @Override
             public void exists() {
                 updatePricing();
@@ -41,8 +40,7 @@ public class TaxClass_Updater {
     private void checkInvVoucher() {
         String query = "SELECT TAX_CLASS FROM INV_VOUCHER " +
                 "WHERE TAX_CLASS = 0 OR TAX_CLASS IS NULL ";
-        DbLoader loader = new DbLoader().setQuery(query);
-        loader.load(new OnResult.OnExists() {
+        new DbLoader().setQuery(query).load(new OnResult.OnExists() {
             @Override
             public void exists() {
                 updateVoucher();
@@ -62,40 +60,34 @@ public class TaxClass_Updater {
      */
     private void updatePricing() {
         String query = "SELECT ID, INTEGRATED_TAX FROM STATUTORY_MASTER";
-        DbLoader loader = new DbLoader().setQuery(query);
-        loader.load(new OnLoad() {
+        new DbLoader().setQuery(query).load(new OnLoad() {
             @Override
             public void result(ResultSet rs) {
-                Result<TaxCls> result = new Result<>(TaxCls.class).setResult(rs).build();
-                taxList = result.getList();
+                taxList = new Result<>(TaxCls.class).setResult(rs).build().getList();
             }
         });
         // The loop reads taxList as the load callback left it. The list is replaced on each load,
         // not appended to. An empty STATUTORY_MASTER runs no update.
         for (TaxCls cls : taxList) {
-            String upadteQ = "UPDATE INVENTORY_PRICING SET TAX_CLASS = " + cls.getTaxId() + " WHERE "
+            String updateQ = "UPDATE INVENTORY_PRICING SET TAX_CLASS = " + cls.getTaxId() + " WHERE "
                     + "TAX_PERCENTAGE = " + cls.getTaxP();
 
-            DbUpdater updater = new DbUpdater().setQuery(upadteQ);
-            updater.execute();
+            new DbUpdater().setQuery(updateQ).execute();
         }
     }
 
     private void updateVoucher() {
         String query = "SELECT ID, INTEGRATED_TAX FROM STATUTORY_MASTER";
-        DbLoader loader = new DbLoader().setQuery(query);
-        loader.load(new OnLoad() {
+        new DbLoader().setQuery(query).load(new OnLoad() {
             @Override
             public void result(ResultSet rs) {
-                Result<TaxCls> result = new Result<>(TaxCls.class).setResult(rs).build();
-                taxList = result.getList();
+                taxList = new Result<>(TaxCls.class).setResult(rs).build().getList();
             }
         });
         for (TaxCls cls : taxList) {
-            String upadteQ = "UPDATE INV_VOUCHER SET TAX_CLASS = " + cls.getTaxId() + " WHERE "
+            String updateQ = "UPDATE INV_VOUCHER SET TAX_CLASS = " + cls.getTaxId() + " WHERE "
                     + "TAX_PERCENTAGE = " + cls.getTaxP();
-            DbUpdater updater = new DbUpdater().setQuery(upadteQ);
-            updater.execute();
+            new DbUpdater().setQuery(updateQ).execute();
         }
     }
 
