@@ -9,7 +9,7 @@ public class DbUpgrade {
      * Returns at once; the updaters run later on the scheduler's own thread, one after another.
      */
     public void update() {
-        Runnable runUpdat = new Runnable() {
+        Runnable runUpdate = new Runnable() {
             @Override
             public void run() {
                 // Tax classes are set first, then NULL text columns in INV_VOUCHER are blanked.
@@ -21,7 +21,7 @@ public class DbUpgrade {
 
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         // Runs the updaters once, 30 seconds from now; the thread ends after that run
-        scheduler.schedule(runUpdat, 30, TimeUnit.SECONDS);
+        scheduler.schedule(runUpdate, 30, TimeUnit.SECONDS);
         scheduler.shutdown();
     }
 }

@@ -269,13 +269,13 @@ public class Kot__Collect {
 			   
 			   tKeyKot.setMinus(() -> {
 				   
-				   sutractQnty();
+				   subtractQnty();
 				   
 			   });
 			   
 			   tKeyKot.setSubtract(() -> {
 				   
-				   sutractQnty();
+				   subtractQnty();
 				   
 			   });
 			   
@@ -361,8 +361,6 @@ public class Kot__Collect {
 		BigDecimal _price = new BigDecimal(price);
 		BigDecimal _qnty = new BigDecimal(added[0]);
 		
-		BigDecimal ONE = new BigDecimal("1"); 
-		
 		KotItems items = new KotItems();
 		
 		items.setItemId(Long.parseLong(id));
@@ -373,8 +371,8 @@ public class Kot__Collect {
 		
 		// The new quantity is the existing one plus one. For example, price 12.50 with 2 already
 		// billed gives quantity 3 and total 37.50.
-		items.setQntyBilled(_qnty.add(ONE).intValue());
-		items.setTotal(_price.multiply(_qnty.add(ONE)).doubleValue());
+		items.setQntyBilled(_qnty.add(BigDecimal.ONE).intValue());
+		items.setTotal(_price.multiply(_qnty.add(BigDecimal.ONE)).doubleValue());
 		
 		
 		// A quantity of 0 means no line matched, so a new line is appended. Otherwise the old line
@@ -396,7 +394,7 @@ public class Kot__Collect {
 		
 	}
 	
-	public void sutractQnty()
+	public void subtractQnty()
 	{
 		
 		// The selected view row is used as the KotList index, which assumes the KOT table is never
@@ -612,7 +610,7 @@ public class Kot__Collect {
 	 */
 	private void setTotal()
 	{
-		BigDecimal totalAmount = new BigDecimal("0");
+		BigDecimal totalAmount = BigDecimal.ZERO;
 		
 		for(KotItems bat:KotList)
 		{

@@ -98,8 +98,8 @@ public class Kot__CollectTest {
         assertEquals(1, entry.collect.getKotList().size());
         assertEquals(2, entry.collect.getKotList().get(0).getQntyBilled());
         entry.kot.setRowSelectionInterval(0, 0);
-        entry.collect.sutractQnty();
-        entry.collect.sutractQnty();
+        entry.collect.subtractQnty();
+        entry.collect.subtractQnty();
         assertEquals(0, entry.collect.getKotList().size());
         assertEquals(0, entry.kot.getRowCount());
         assertEquals("0.00", entry.total.getText());
