@@ -9,10 +9,14 @@ public class Company_Loader {
     
     Company_Model company = new Company_Model();
     public Company_Model getCurrentCompany(){
-        return new DbObject<>(Company_Model.class).setQuery(Company_Model.QUERY_LOAD_COMPANY).get();
+        DbObject<Company_Model> db = new DbObject<>(Company_Model.class);
+        db.setQuery(Company_Model.QUERY_LOAD_COMPANY);
+        return db.get();
     }
 
     public JSONObject getCompany(){
-        return new DbJSON().setQuery(Company_Model.QUERY_LOAD_COMPANY).get();
+        DbJSON db = new DbJSON();
+        db.setQuery(Company_Model.QUERY_LOAD_COMPANY);
+        return db.get();
     }
 }
